@@ -1,0 +1,4 @@
+package service.serviceapi;
+
+public class DaletRevitionsState {
+}

@@ -1,0 +1,7 @@
+package service.serviceapi.daletconfigurationsservice;
+
+@SuppressWarnings("serial")
+public class CouldNotCreateDSNException extends Exception {
+	public CouldNotCreateDSNException(String s) {
+	}
+}

@@ -1,0 +1,8 @@
+package service.serviceapi.daletconfigurationsservice;
+
+@SuppressWarnings("serial")
+public class CouldNotCreateLicenseException extends Exception {
+	public CouldNotCreateLicenseException(String s) {
+		super(s);
+	}
+}

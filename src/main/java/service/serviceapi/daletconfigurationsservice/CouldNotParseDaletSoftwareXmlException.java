@@ -1,0 +1,8 @@
+package service.serviceapi.daletconfigurationsservice;
+
+@SuppressWarnings("serial")
+public class CouldNotParseDaletSoftwareXmlException extends Exception {
+	public CouldNotParseDaletSoftwareXmlException(String message) {
+		super(message);
+	}	
+}
