@@ -16,7 +16,7 @@ public class DaletInstallationAddedNotification extends DaletInstallationNotific
 	 * @param daletInstallationDescriptor that have been added 
 	 */
 	public DaletInstallationAddedNotification(DaletInstallationDescriptor daletInstallationDescriptor) {
-		super(DaletInstallationNotificationBase.class, daletInstallationDescriptor);
+		super(DaletInstallationAddedNotification.class, daletInstallationDescriptor);
 	}
 
 
