@@ -34,7 +34,7 @@ public class DaletInstallerServiceWrapper {
 
 	public void forceActivateDaletInstallation(long revisionId) throws IllegalInstallationStateException, OperationFailedException, InterruptedException, NoSuchInstallationOnHostException, IOException {
 		verifyInstallationExists(revisionId); 
-		long activeInstallationId = dis.getActiveDaletInstallation().getSelf(); 
+		long activeInstallationId = existsActiveInstallation() ? dis.getActiveDaletInstallation().getSelf() : -1; 
 		if (activeInstallationId == revisionId)
 		{ 
 			throw new IllegalInstallationStateException(revisionId, "Version '" + revisionId + "' is already active.");
