@@ -120,8 +120,9 @@ class DaletInstallerServiceNotificationTest {
 
 	@Test
 	void notificationWithADescriptorSurvivesSerialization() throws Exception {
-		DESCRIPTOR.getFilesRevisionsReport().setFilesRevisions(Map.of("DaletPlus.exe", "12345"));
-		DaletInstallationAddedNotification sent = new DaletInstallationAddedNotification(DESCRIPTOR);
+		DaletInstallationDescriptor descriptor = new DaletInstallationDescriptor(5, "8.1.2.12345", DaletInstallationState.INSTALLED, new InstallationConfigurationState(), "English", true);
+		descriptor.getFilesRevisionsReport().setFilesRevisions(Map.of("DaletPlus.exe", "12345"));
+		DaletInstallationAddedNotification sent = new DaletInstallationAddedNotification(descriptor);
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
 			out.writeObject(sent);
@@ -132,7 +133,7 @@ class DaletInstallerServiceNotificationTest {
 		}
 		assertEquals(sent.getType(), received.getType());
 		assertEquals(sent.getSequenceNumber(), received.getSequenceNumber());
-		assertEquals(DESCRIPTOR, received.getDaletInstallationDescriptor());
+		assertEquals(descriptor, received.getDaletInstallationDescriptor());
 		assertEquals("8.1.2.12345", received.getDaletInstallationDescriptor().getDaletVersion());
 		assertEquals(Map.of("DaletPlus.exe", "12345"), received.getDaletInstallationDescriptor().getFilesRevisionsReport().getFilesRevisions());
 	}
