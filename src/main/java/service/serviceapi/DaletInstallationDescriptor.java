@@ -96,7 +96,7 @@ public class DaletInstallationDescriptor implements Serializable{
 	}
 
 	public String toRepresentalString() {
-		return daletVersion + " " + self;
+		return daletVersion + " " + self + " " + setupLanguage + " " + (x64 ? "x64" : "x86");
 	}
 
 	public String getSetupLanguage() {
@@ -118,8 +118,8 @@ public class DaletInstallationDescriptor implements Serializable{
 			if (array.length > 2)
 				language = array[2];
 
-			// TODO: Support 32 or 64 bit
-			return new DaletInstallationDescriptor(id, daletVersion, DaletInstallationState.UNRECOGNIZED, new InstallationConfigurationState(),language,true);
+			// 64 bit unless the fourth part says x86
+			return new DaletInstallationDescriptor(id, daletVersion, DaletInstallationState.UNRECOGNIZED, new InstallationConfigurationState(),language,array.length < 4 || !array[3].equals("x86"));
 		}
 		catch (Exception e) {
 			throw new RuntimeException("Could not parse string " + representalString + " and create a DaletInstallationDescriptor objects");

@@ -33,14 +33,19 @@ class DaletInstallationDescriptorTest {
 	}
 
 	@Test
-	void textFormKeepsIdAndVersionAndReadsTheLanguage() {
+	void textFormKeepsIdVersionLanguageAndArchitecture() {
 		String text = descriptor(7, "8.1.2.12345", DaletInstallationState.INSTALLED).toRepresentalString();
-		assertEquals("8.1.2.12345 7", text);
+		assertEquals("8.1.2.12345 7 French x64", text);
 		DaletInstallationDescriptor parsed = DaletInstallationDescriptor.fromRepresentalString(text);
 		assertEquals(7, parsed.getSelf());
 		assertEquals("8.1.2.12345", parsed.getDaletVersion());
-		assertEquals("English", parsed.getSetupLanguage());
-		assertEquals("French", DaletInstallationDescriptor.fromRepresentalString("8.1.2.12345 7 French").getSetupLanguage());
+		assertEquals("French", parsed.getSetupLanguage());
+		assertTrue(parsed.isX64());
+		String x86 = new DaletInstallationDescriptor(8, "8.1", DaletInstallationState.INSTALLED, new InstallationConfigurationState(), "German", false).toRepresentalString();
+		assertFalse(DaletInstallationDescriptor.fromRepresentalString(x86).isX64());
+		DaletInstallationDescriptor versionAndId = DaletInstallationDescriptor.fromRepresentalString("8.1.2.12345 7");
+		assertEquals("English", versionAndId.getSetupLanguage());
+		assertTrue(versionAndId.isX64());
 	}
 
 	@Test
