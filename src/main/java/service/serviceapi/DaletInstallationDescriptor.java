@@ -140,7 +140,7 @@ public class DaletInstallationDescriptor implements Serializable{
 	}
 	@Override
 	public int hashCode(){
-		return new Long(self).hashCode();
+		return Long.hashCode(self);
 	}
 	@Override
 	public boolean equals(Object obj){

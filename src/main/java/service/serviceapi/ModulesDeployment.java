@@ -13,10 +13,10 @@ public class ModulesDeployment {
 	public ModulesDeployment() {
 	}
 
-	public ModulesDeployment(Map<String, Integer> applicationServers, Map<String, Integer> clientApplications)
+	public ModulesDeployment(Map<String, Integer> applicationServers, Map<String, Integer> clientPlugins)
 	{
 		this.applicationServers = applicationServers;
-		this.clientPlugins = clientApplications;
+		this.clientPlugins = clientPlugins;
 	}
 	
 	public Map<String, Integer> getApplicationServers() {
